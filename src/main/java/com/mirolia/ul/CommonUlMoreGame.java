@@ -1,0 +1,29 @@
+package com.mirolia.ul;
+
+import com.eclipsesource.json.JsonObject;
+
+public class CommonUlMoreGame extends CommonBaseSdk {
+
+	public static void showMoreGame() {
+		JsonObject jsondata = new JsonObject();
+		String url =GetJsonVal( JsonObject.readFrom(CommonTool.configInfo),"url_ad_h5","");
+		String channelName =GetJsonVal( sConfigJsonObject,"channel_name","");
+		// If the URL already has a query, append with '&'; otherwise start one with '?'. For
+		// example, "a?x=1" becomes "a?x=1&channelName=c".
+		if (inputURL(url)) {
+			jsondata.set("url", url + "&channelName=" + channelName);
+		} else {
+			jsondata.set("url", url + "?channelName=" + channelName);
+		}
+		CommonUlWebView.ulWebView(jsondata);
+	}
+	private static boolean inputURL(String url) {
+		boolean yes = false;
+		// A URL ending in '?' splits into one part, so it counts as having no query.
+		String[] abcArray = url.split("[?]");
+		if (abcArray.length > 1) {
+			yes = true;
+		}
+		return yes;
+	}
+}
