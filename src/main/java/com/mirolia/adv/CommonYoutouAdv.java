@@ -36,17 +36,17 @@ public class CommonYoutouAdv extends CommonBaseAdv implements AdvInterface  {
     private static String interId = "";
     private static String splashId = "";
     private static String videoId = "";
-    private static boolean isfrist = false;
+    private static boolean isfrist = true;
 
     @Override
     public void advInit() {
 
         JsonObject GameConfigJson  = JsonObject.readFrom(CommonTool.configInfo);
-        // A missing key counts as "0" and ends init here. The ids then stay empty and no SDK setup
-        // or callback ever happens.
+        // A missing key counts as "0", ads on. Any other value ends init here. The ids then stay
+        // empty and no SDK setup or callback ever happens.
         String isUUCloseAdv = GetJsonVal(GameConfigJson,"isUUCloseAdv","0");
         //是否关闭广告
-        if("0".equals(isUUCloseAdv)){
+        if(!"0".equals(isUUCloseAdv)){
             return;
         }
 

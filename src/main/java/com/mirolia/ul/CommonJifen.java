@@ -30,13 +30,13 @@ public class CommonJifen extends CommonBaseSdk {
 				Google.jf(sActivity,new Handler(Looper.getMainLooper()){
                     @Override
                     public void handleMessage(Message msg) {
-                        // Both results write the same marker. For example, isLog "true" gives
-                        // "truejifen_<gameId>_requestId.txt", the name checked above.
+                        // isLog "true" gives "truejifen_<gameId>_requestId.txt", the name checked
+                        // above; a failed answer writes the "false" marker, so the next start asks again.
                         if (1 == msg.what) {
                         	String isLog = "true";
                             createPayIdFile(isLog);
                         } else {
-							String isLog = "true";
+							String isLog = "false";
 							createPayIdFile(isLog);
 						}
                     }

@@ -50,6 +50,16 @@ public class CommonMainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void failedPointsWallAnswerWritesTheFalseMarkerSoTheNextStartAsksAgain() {
+        marker("true").delete();
+        disconnectNetwork();
+        CommonJifen.SDKInit();
+        idle();
+        assertTrue(marker("false").exists());
+        assertFalse(marker("true").exists());
+    }
+
+    @Test
     public void moreGamesOpensTheUrlWithTheChannelInAWebView() {
         CommonUlMoreGame.showMoreGame();
         idle();
