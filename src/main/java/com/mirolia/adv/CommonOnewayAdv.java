@@ -36,15 +36,18 @@ public class CommonOnewayAdv extends CommonBaseAdv implements AdvInterface  {
             }
             @Override
             public void onAdStart(String adId) {
-                // Success is reported as soon as playback starts. onAdFinish reports nothing,
-                // whatever the finish type.
-                showAdvSuccess(mjson);
             }
             @Override
             public void onAdReady(String adId) {
             }
             @Override
             public void onAdFinish(String adId, OnewayVideoFinishType onewayVideoFinishType) {
+                // Only a video watched to the end earns the reward; a skipped one reports failure.
+                if (onewayVideoFinishType == OnewayVideoFinishType.COMPLETED) {
+                    showAdvSuccess(mjson);
+                } else {
+                    showAdvFail(mjson);
+                }
             }
         });
     }

@@ -53,6 +53,8 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 	 * are only logged.
 	 */
 	private static boolean isfrist = true;
+	/** Set by the incentive callback, so a video closed without it reports failure. */
+	private static boolean incentived = false;
 
 	@Override
 	public void advInit() {
@@ -80,7 +82,7 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 				splashRelativeLayout = new RelativeLayout(CommonBaseSdk.sActivity);
 				FrameLayout.LayoutParams relLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 				// A full-screen container laid over the existing content. removeSplash later
-				// empties it.
+				// empties and removes it.
 				CommonBaseSdk.sActivity.addContentView(splashRelativeLayout, relLayoutParams);
 				SplashADListener splashADListener = new SplashADListener() {
 
@@ -132,6 +134,7 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 			@Override
 			public void onMediaIncentived() {
 				int count = media.getMediaRemainRewards();
+				incentived = true;
 				showAdvSuccess(mjson);
 				Log.d("CommonYumiAdv", "count:" + count);
 
@@ -143,9 +146,11 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 
 			@Override
 			public void onMediaClosed() {
-				// Both the incentive callback and the close callback report success for the same
-				// stored request.
-				showAdvSuccess(mjson);
+				// Success came with the incentive callback; a video closed without it failed.
+				if (!incentived) {
+					showAdvFail(mjson);
+				}
+				incentived = false;
 				Log.d(Tag, "reult str: " + mjson.toString());
 
 			}
@@ -337,8 +342,8 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 	}
 
 	/**
-	 * Runs on the main thread. It empties the container and drops the reference, so a second call
-	 * does nothing. The container itself stays attached.
+	 * Runs on the main thread. It empties the container, takes it off the activity and drops the
+	 * reference, so a second call does nothing.
 	 */
 	private static void removeSplash() {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -348,6 +353,7 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 					Log.d("CommonOppoAdv", "removeSplash");
 					splashRelativeLayout.removeAllViewsInLayout();
 					splashRelativeLayout.removeAllViews();
+					((ViewGroup) splashRelativeLayout.getParent()).removeView(splashRelativeLayout);
 					splashRelativeLayout=null;
 				}
 

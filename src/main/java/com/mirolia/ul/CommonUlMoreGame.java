@@ -19,8 +19,8 @@ public class CommonUlMoreGame extends CommonBaseSdk {
 	}
 	private static boolean inputURL(String url) {
 		boolean yes = false;
-		// A URL ending in '?' splits into one part, so it counts as having no query.
-		String[] abcArray = url.split("[?]");
+		// The limit keeps a trailing empty part, so a URL ending in '?' counts as having a query.
+		String[] abcArray = url.split("[?]", -1);
 		if (abcArray.length > 1) {
 			yes = true;
 		}

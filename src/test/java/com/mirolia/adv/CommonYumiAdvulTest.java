@@ -30,19 +30,26 @@ public class CommonYumiAdvulTest extends AppTestBase {
     }
 
     @Test
-    public void failedSplashReportsFailAndEmptiesTheContainer() {
+    public void failedSplashReportsFailAndRemovesTheContainer() {
         startAdv(CommonYumiAdvul.class.getName(), "yumi_splash_id", "");
         CommonMainActivity.sAdv.showSplashAdv(request("splash"));
         idle();
-        assertEquals(0, ((ViewGroup) lastContentView()).getChildCount());
+        assertEquals(0, content().getChildCount());
         assertEquals(List.of(result("splash", "fail")), results);
     }
 
     @Test
-    public void preparedVideoIsShownAndReportsSuccess() {
+    public void preparedVideoReportsSuccessOnceAndFailWhenClosedWithoutReward() {
         CommonMainActivity.sAdv.showVideoAdv(request("video"));
         idle();
-        assertEquals(List.of(result("video", "success"), result("video", "success")), results);
+        assertEquals(List.of(result("video", "success")), results);
+        // The stand-in grants ten rewards a day; the eleventh video closes without one.
+        for (int i = 0; i < 10; i++) {
+            CommonMainActivity.sAdv.showVideoAdv(request("video"));
+            idle();
+        }
+        assertEquals(result("video", "fail"), results.get(results.size() - 1));
+        assertEquals(11, results.size());
     }
 
     @Test
