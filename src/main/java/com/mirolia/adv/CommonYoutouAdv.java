@@ -36,7 +36,7 @@ public class CommonYoutouAdv extends CommonBaseAdv implements AdvInterface  {
     private static String interId = "";
     private static String splashId = "";
     private static String videoId = "";
-    private static boolean isfrist = true;
+    private static boolean isFirst = true;
 
     @Override
     public void advInit() {
@@ -218,8 +218,8 @@ public class CommonYoutouAdv extends CommonBaseAdv implements AdvInterface  {
             }
             @Override
             public void onShowFail(int i) {
-                if (isfrist) {
-                    isfrist = false;
+                if (isFirst) {
+                    isFirst = false;
                     showAdvFail(mjson);
                 }
             }

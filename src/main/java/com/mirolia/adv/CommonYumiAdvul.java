@@ -52,7 +52,7 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 	 * Only the first interstitial load failure is reported as a show failure. Later load failures
 	 * are only logged.
 	 */
-	private static boolean isfrist = true;
+	private static boolean isFirst = true;
 	/** Set by the incentive callback, so a video closed without it reports failure. */
 	private static boolean incentived = false;
 
@@ -170,8 +170,8 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 
 			@Override
 			public void onInterstitialPreparedFailed(LayerErrorCode error) {//当加载失败时回调
-				if (isfrist){
-					isfrist = false;
+				if (isFirst){
+					isFirst = false;
 					showAdvFail(mjson);}
 				Log.d(Tag, error.getMsg());
 			}
