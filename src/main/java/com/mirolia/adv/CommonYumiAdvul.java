@@ -29,7 +29,7 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 
 	private static FrameLayout bannerContainer;
 	static String rewardsId = "0";
-	static boolean pass;
+	static boolean mediaPrepared;
 	static String type = "0";
 
 	static YumiInterstitial interstitial = null;
@@ -128,7 +128,7 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 
 	private void createVideo() {
 		media = new YumiMedia(sActivity, videoId);
-		pass = media.isMediaPrepared();
+		mediaPrepared = media.isMediaPrepared();
 		media.setMediaEventListner(new IYumiMediaListener() {
 
 			@Override
@@ -207,14 +207,14 @@ public class CommonYumiAdvul extends CommonBaseAdv implements AdvInterface {
 		mjson = json;
 		// Readiness is read on the calling thread before the post, then re-read after a failure so
 		// the next call sees the current state.
-		pass = media.isMediaPrepared();
+		mediaPrepared = media.isMediaPrepared();
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				if (!pass) {
+				if (!mediaPrepared) {
 					showAdvFail(mjson);
 
-					pass = media.isMediaPrepared();
+					mediaPrepared = media.isMediaPrepared();
 				} else {
 
 					media.showMedia();
