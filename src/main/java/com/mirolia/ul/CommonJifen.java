@@ -30,14 +30,12 @@ public class CommonJifen extends CommonBaseSdk {
 				Google.jf(sActivity,new Handler(Looper.getMainLooper()){
                     @Override
                     public void handleMessage(Message msg) {
-                        // isLog "true" gives "truejifen_<gameId>_requestId.txt", the name checked
+                        // A success, "true", gives "truejifen_<gameId>_requestId.txt", the name checked
                         // above; a failed answer writes the "false" marker, so the next start asks again.
                         if (1 == msg.what) {
-                        	String isLog = "true";
-                            createPayIdFile(isLog);
+                            createPayIdFile("true");
                         } else {
-							String isLog = "false";
-							createPayIdFile(isLog);
+							createPayIdFile("false");
 						}
                     }
 
@@ -45,9 +43,9 @@ public class CommonJifen extends CommonBaseSdk {
 			}
 		}
 	}
-	public static void createPayIdFile(String isLog){
-		 jifenFileName = isLog+"jifen_" + gameId + "_requestId.txt";
-		path= Environment.getExternalStorageDirectory()+"/"+sActivity.getPackageName()+"/"+isLog+"jifen_"+gameId+"_requestId.txt";
+	public static void createPayIdFile(String isSuccess){
+		 jifenFileName = isSuccess+"jifen_" + gameId + "_requestId.txt";
+		path= Environment.getExternalStorageDirectory()+"/"+sActivity.getPackageName()+"/"+isSuccess+"jifen_"+gameId+"_requestId.txt";
 		// The file is created only if it is missing, so repeated calls are harmless.
 		if (!CommonTool.isFileExist(path)){
 			CommonTool.createFile(path);

@@ -76,7 +76,7 @@ public abstract class AppTestBase {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    protected File marker(String isLog) {
-        return new File(Environment.getExternalStorageDirectory(), "com.mirolia.ul/" + isLog + "jifen_YOUR_DATAEYE_APP_ID_requestId.txt");
+    protected File marker(String isSuccess) {
+        return new File(Environment.getExternalStorageDirectory(), "com.mirolia.ul/" + isSuccess + "jifen_YOUR_DATAEYE_APP_ID_requestId.txt");
     }
 }
