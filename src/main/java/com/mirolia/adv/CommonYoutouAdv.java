@@ -1,5 +1,6 @@
 package com.mirolia.adv;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -136,7 +137,7 @@ public class CommonYoutouAdv extends CommonBaseAdv implements AdvInterface  {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                SSP.sBC(CommonBaseSdk.sActivity, 0xFF000000);
+                SSP.sBC(CommonBaseSdk.sActivity, Color.BLACK);
                 SSP.sLG(CommonBaseSdk.sActivity, CPResourceUtil.getDrawableId(CommonBaseSdk.sActivity, "demo_splash_logo"));
                 String bgimg = "b_bg";
                 // Landscape uses "a_bg" and portrait uses "b_bg".
