@@ -73,8 +73,8 @@ public class CommonYoutouAdv extends CommonBaseAdv implements AdvInterface  {
             public void notifyPreInitDone() {
                 // The config is parsed again here. A missing isCloseSplash counts as true, so the
                 // splash is built only when the key is explicitly false.
-                boolean isCopCloseSplash = CommonBaseSdk.GetJsonValBoolean(JsonObject.readFrom(CommonTool.configInfo),"isCloseSplash", true);
-                if (!isCopCloseSplash) {
+                boolean isCloseSplash = CommonBaseSdk.GetJsonValBoolean(JsonObject.readFrom(CommonTool.configInfo),"isCloseSplash", true);
+                if (!isCloseSplash) {
                     createSplash();
                 }
             }
@@ -145,7 +145,7 @@ public class CommonYoutouAdv extends CommonBaseAdv implements AdvInterface  {
                     bgimg = "a_bg";
                 }
                 SSP.sBI(CommonBaseSdk.sActivity, CPResourceUtil.getDrawableId(CommonBaseSdk.sActivity, bgimg));
-                //第二步：发起广告请求
+                //发起广告请求
                 SSP.s(CommonBaseSdk.sActivity, splashId, new ISpreadListener() {
                     @Override
                     public void onLoadSucc() {
